@@ -202,67 +202,67 @@ public final class ActivityAciklamaBinding implements ViewBinding {
     // Each view is looked up in turn and the first one absent breaks out of this block with its id
     // still set, so the error names only the earliest missing view in this order, not all of them.
     missingId: {
-      id = R.Ids.adres;
+      id = R.id.adres;
       ImageView adres = ViewBindings.findChildViewById(rootView, id);
       if (adres == null) {
         break missingId;
       }
 
-      id = R.Ids.altbilgi;
+      id = R.id.altbilgi;
       LinearLayout altbilgi = ViewBindings.findChildViewById(rootView, id);
       if (altbilgi == null) {
         break missingId;
       }
 
-      id = R.Ids.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Ids.backImage;
+      id = R.id.backImage;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.Ids.backText;
+      id = R.id.backText;
       TextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.Ids.camera;
+      id = R.id.camera;
       ImageView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.Ids.editAciklama;
+      id = R.id.editAciklama;
       EditText editAciklama = ViewBindings.findChildViewById(rootView, id);
       if (editAciklama == null) {
         break missingId;
       }
 
-      id = R.Ids.fotoVideo;
+      id = R.id.fotoVideo;
       LinearLayout fotoVideo = ViewBindings.findChildViewById(rootView, id);
       if (fotoVideo == null) {
         break missingId;
       }
 
-      id = R.Ids.frame;
+      id = R.id.frame;
       LinearLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.Ids.galery;
+      id = R.id.galery;
       ImageView galery = ViewBindings.findChildViewById(rootView, id);
       if (galery == null) {
         break missingId;
       }
 
-      id = R.Ids.ihbarGonder;
+      id = R.id.ihbarGonder;
       Button ihbarGonder = ViewBindings.findChildViewById(rootView, id);
       if (ihbarGonder == null) {
         break missingId;
@@ -270,122 +270,122 @@ public final class ActivityAciklamaBinding implements ViewBinding {
 
       // The field name ihbarResim maps to the id ihbar_resim; renaming either side in the layout
       // breaks this lookup.
-      id = R.Ids.ihbar_resim;
+      id = R.id.ihbar_resim;
       ImageView ihbarResim = ViewBindings.findChildViewById(rootView, id);
       if (ihbarResim == null) {
         break missingId;
       }
 
-      id = R.Ids.ihbarVideo;
+      id = R.id.ihbarVideo;
       VideoView ihbarVideo = ViewBindings.findChildViewById(rootView, id);
       if (ihbarVideo == null) {
         break missingId;
       }
 
-      id = R.Ids.iletisim;
+      id = R.id.iletisim;
       LinearLayout iletisim = ViewBindings.findChildViewById(rootView, id);
       if (iletisim == null) {
         break missingId;
       }
 
-      id = R.Ids.iletisimSwitch;
+      id = R.id.iletisimSwitch;
       Switch iletisimSwitch = ViewBindings.findChildViewById(rootView, id);
       if (iletisimSwitch == null) {
         break missingId;
       }
 
-      id = R.Ids.konum;
+      id = R.id.konum;
       ImageView konum = ViewBindings.findChildViewById(rootView, id);
       if (konum == null) {
         break missingId;
       }
 
-      id = R.Ids.konumAdresEkle;
+      id = R.id.konumAdresEkle;
       LinearLayout konumAdresEkle = ViewBindings.findChildViewById(rootView, id);
       if (konumAdresEkle == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi1;
+      id = R.id.lblAltBilgi1;
       TextView lblAltBilgi1 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi1 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi2;
+      id = R.id.lblAltBilgi2;
       TextView lblAltBilgi2 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi2 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi3;
+      id = R.id.lblAltBilgi3;
       TextView lblAltBilgi3 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi3 == null) {
         break missingId;
       }
 
-      id = R.Ids.line;
+      id = R.id.line;
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Ids.lnrBack;
+      id = R.id.lnrBack;
       LinearLayout lnrBack = ViewBindings.findChildViewById(rootView, id);
       if (lnrBack == null) {
         break missingId;
       }
 
-      id = R.Ids.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       // The field resimGoster maps to the id resim_goster, as with ihbar_resim above.
-      id = R.Ids.resim_goster;
+      id = R.id.resim_goster;
       LinearLayout resimGoster = ViewBindings.findChildViewById(rootView, id);
       if (resimGoster == null) {
         break missingId;
       }
 
-      id = R.Ids.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.silResim;
+      id = R.id.silResim;
       ImageView silResim = ViewBindings.findChildViewById(rootView, id);
       if (silResim == null) {
         break missingId;
       }
 
-      id = R.Ids.silVideo;
+      id = R.id.silVideo;
       ImageView silVideo = ViewBindings.findChildViewById(rootView, id);
       if (silVideo == null) {
         break missingId;
       }
 
-      id = R.Ids.txtAndresKonumEkle;
+      id = R.id.txtAndresKonumEkle;
       TextView txtAndresKonumEkle = ViewBindings.findChildViewById(rootView, id);
       if (txtAndresKonumEkle == null) {
         break missingId;
       }
 
-      id = R.Ids.txtIhbarAciklama;
+      id = R.id.txtIhbarAciklama;
       TextView txtIhbarAciklama = ViewBindings.findChildViewById(rootView, id);
       if (txtIhbarAciklama == null) {
         break missingId;
       }
 
-      id = R.Ids.txtTimer;
+      id = R.id.txtTimer;
       TextView txtTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;
       }
 
-      id = R.Ids.txtfotoVideoEkle;
+      id = R.id.txtfotoVideoEkle;
       TextView txtfotoVideoEkle = ViewBindings.findChildViewById(rootView, id);
       if (txtfotoVideoEkle == null) {
         break missingId;

@@ -204,175 +204,175 @@ public final class ActivityAnketBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and `id` always holds the id of the view being looked up. A
       // missing view stops the scan immediately, so later views are never searched.
-      id = R.Ids.anketButonlariLayout;
+      id = R.id.anketButonlariLayout;
       LinearLayout anketButonlariLayout = ViewBindings.findChildViewById(rootView, id);
       if (anketButonlariLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.anketiAtlaButton;
+      id = R.id.anketiAtlaButton;
       Button anketiAtlaButton = ViewBindings.findChildViewById(rootView, id);
       if (anketiAtlaButton == null) {
         break missingId;
       }
 
-      id = R.Ids.anketiGonderButton;
+      id = R.id.anketiGonderButton;
       Button anketiGonderButton = ViewBindings.findChildViewById(rootView, id);
       if (anketiGonderButton == null) {
         break missingId;
       }
 
-      id = R.Ids.baslikAnket;
+      id = R.id.baslikAnket;
       LinearLayout baslikAnket = ViewBindings.findChildViewById(rootView, id);
       if (baslikAnket == null) {
         break missingId;
       }
 
-      id = R.Ids.egmBaslikAnket;
+      id = R.id.egmBaslikAnket;
       TextView egmBaslikAnket = ViewBindings.findChildViewById(rootView, id);
       if (egmBaslikAnket == null) {
         break missingId;
       }
 
-      id = R.Ids.icisleriBaslikAnket;
+      id = R.id.icisleriBaslikAnket;
       TextView icisleriBaslikAnket = ViewBindings.findChildViewById(rootView, id);
       if (icisleriBaslikAnket == null) {
         break missingId;
       }
 
-      id = R.Ids.icislerilogoAnket;
+      id = R.id.icislerilogoAnket;
       ImageView icislerilogoAnket = ViewBindings.findChildViewById(rootView, id);
       if (icislerilogoAnket == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1RadioGroup;
+      id = R.id.soru1RadioGroup;
       RadioGroup soru1RadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (soru1RadioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1SecenekA;
+      id = R.id.soru1SecenekA;
       RadioButton soru1SecenekA = ViewBindings.findChildViewById(rootView, id);
       if (soru1SecenekA == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1SecenekB;
+      id = R.id.soru1SecenekB;
       RadioButton soru1SecenekB = ViewBindings.findChildViewById(rootView, id);
       if (soru1SecenekB == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1SecenekC;
+      id = R.id.soru1SecenekC;
       RadioButton soru1SecenekC = ViewBindings.findChildViewById(rootView, id);
       if (soru1SecenekC == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1SecenekD;
+      id = R.id.soru1SecenekD;
       RadioButton soru1SecenekD = ViewBindings.findChildViewById(rootView, id);
       if (soru1SecenekD == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1SecenekE;
+      id = R.id.soru1SecenekE;
       RadioButton soru1SecenekE = ViewBindings.findChildViewById(rootView, id);
       if (soru1SecenekE == null) {
         break missingId;
       }
 
-      id = R.Ids.soru1Text;
+      id = R.id.soru1Text;
       TextView soru1Text = ViewBindings.findChildViewById(rootView, id);
       if (soru1Text == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2RadioGroup;
+      id = R.id.soru2RadioGroup;
       RadioGroup soru2RadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (soru2RadioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2SecenekA;
+      id = R.id.soru2SecenekA;
       RadioButton soru2SecenekA = ViewBindings.findChildViewById(rootView, id);
       if (soru2SecenekA == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2SecenekB;
+      id = R.id.soru2SecenekB;
       RadioButton soru2SecenekB = ViewBindings.findChildViewById(rootView, id);
       if (soru2SecenekB == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2SecenekC;
+      id = R.id.soru2SecenekC;
       RadioButton soru2SecenekC = ViewBindings.findChildViewById(rootView, id);
       if (soru2SecenekC == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2SecenekD;
+      id = R.id.soru2SecenekD;
       RadioButton soru2SecenekD = ViewBindings.findChildViewById(rootView, id);
       if (soru2SecenekD == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2SecenekE;
+      id = R.id.soru2SecenekE;
       RadioButton soru2SecenekE = ViewBindings.findChildViewById(rootView, id);
       if (soru2SecenekE == null) {
         break missingId;
       }
 
-      id = R.Ids.soru2Text;
+      id = R.id.soru2Text;
       TextView soru2Text = ViewBindings.findChildViewById(rootView, id);
       if (soru2Text == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3RadioGroup;
+      id = R.id.soru3RadioGroup;
       RadioGroup soru3RadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (soru3RadioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3SecenekA;
+      id = R.id.soru3SecenekA;
       RadioButton soru3SecenekA = ViewBindings.findChildViewById(rootView, id);
       if (soru3SecenekA == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3SecenekB;
+      id = R.id.soru3SecenekB;
       RadioButton soru3SecenekB = ViewBindings.findChildViewById(rootView, id);
       if (soru3SecenekB == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3SecenekC;
+      id = R.id.soru3SecenekC;
       RadioButton soru3SecenekC = ViewBindings.findChildViewById(rootView, id);
       if (soru3SecenekC == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3SecenekD;
+      id = R.id.soru3SecenekD;
       RadioButton soru3SecenekD = ViewBindings.findChildViewById(rootView, id);
       if (soru3SecenekD == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3SecenekE;
+      id = R.id.soru3SecenekE;
       RadioButton soru3SecenekE = ViewBindings.findChildViewById(rootView, id);
       if (soru3SecenekE == null) {
         break missingId;
       }
 
-      id = R.Ids.soru3Text;
+      id = R.id.soru3Text;
       TextView soru3Text = ViewBindings.findChildViewById(rootView, id);
       if (soru3Text == null) {
         break missingId;
       }
 
-      id = R.Ids.tcBaslikAnket;
+      id = R.id.tcBaslikAnket;
       TextView tcBaslikAnket = ViewBindings.findChildViewById(rootView, id);
       if (tcBaslikAnket == null) {
         break missingId;

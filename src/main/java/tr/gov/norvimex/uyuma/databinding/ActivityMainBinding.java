@@ -157,91 +157,91 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each failed lookup leaves the block with `id` set to the missing view. Only the first absent
     // view, in the order below, ends up in the error message.
     missingId: {
-      id = R.Ids.altbilgi;
+      id = R.id.altbilgi;
       LinearLayout altbilgi = ViewBindings.findChildViewById(rootView, id);
       if (altbilgi == null) {
         break missingId;
       }
 
-      id = R.Ids.baslik;
+      id = R.id.baslik;
       LinearLayout baslik = ViewBindings.findChildViewById(rootView, id);
       if (baslik == null) {
         break missingId;
       }
 
-      id = R.Ids.btnSmsKoduGonder;
+      id = R.id.btnSmsKoduGonder;
       Button btnSmsKoduGonder = ViewBindings.findChildViewById(rootView, id);
       if (btnSmsKoduGonder == null) {
         break missingId;
       }
 
-      id = R.Ids.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Ids.editTextPhone;
+      id = R.id.editTextPhone;
       EditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
-      id = R.Ids.egmBaslik;
+      id = R.id.egmBaslik;
       TextView egmBaslik = ViewBindings.findChildViewById(rootView, id);
       if (egmBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.fom;
+      id = R.id.fom;
       LinearLayout fom = ViewBindings.findChildViewById(rootView, id);
       if (fom == null) {
         break missingId;
       }
 
-      id = R.Ids.frame;
+      id = R.id.frame;
       LinearLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.Ids.icisleriBaslik;
+      id = R.id.icisleriBaslik;
       TextView icisleriBaslik = ViewBindings.findChildViewById(rootView, id);
       if (icisleriBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi1;
+      id = R.id.lblAltBilgi1;
       TextView lblAltBilgi1 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi1 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi2;
+      id = R.id.lblAltBilgi2;
       TextView lblAltBilgi2 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi2 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi3;
+      id = R.id.lblAltBilgi3;
       TextView lblAltBilgi3 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi3 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblbilgi;
+      id = R.id.lblbilgi;
       TextView lblbilgi = ViewBindings.findChildViewById(rootView, id);
       if (lblbilgi == null) {
         break missingId;
       }
 
-      id = R.Ids.line;
+      id = R.id.line;
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -252,31 +252,31 @@ public final class ActivityMainBinding implements ViewBinding {
       // ClassCastException instead.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.Ids.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.tcBaslik;
+      id = R.id.tcBaslik;
       TextView tcBaslik = ViewBindings.findChildViewById(rootView, id);
       if (tcBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.txtNumber;
+      id = R.id.txtNumber;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.txtTimer;
+      id = R.id.txtTimer;
       TextView txtTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;
       }
 
-      id = R.Ids.yardimIste;
+      id = R.id.yardimIste;
       LinearLayout yardimIste = ViewBindings.findChildViewById(rootView, id);
       if (yardimIste == null) {
         break missingId;

@@ -61,42 +61,42 @@ public final class ActivitySmsDogrula2Binding implements ViewBinding {
      * @return A binding instance, or throws NPE if any required view is missing
      */
     public static @NonNull ActivitySmsDogrula2Binding bind(@NonNull View rootView) {
-        // Build a chain of ViewBindings.findChildViewById(rootView, R.Ids.X).
-        final Button btnTekrarSms = ViewBindings.findChildViewById(rootView, R.Ids.btnTekrarSms);
+        // Build a chain of ViewBindings.findChildViewById(rootView, R.id.X).
+        final Button btnTekrarSms = ViewBindings.findChildViewById(rootView, R.id.btnTekrarSms);
         // A missing id stops binding at once, with the resource name in the message. A layout that
         // drops or renames a view therefore fails on the first bind rather than at a later use.
         // Checks run in order, so only the first missing view is reported.
         if (btnTekrarSms == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.btnTekrarSms)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnTekrarSms)));
         }
 
-        final EditText edtSms = ViewBindings.findChildViewById(rootView, R.Ids.edtSms);
+        final EditText edtSms = ViewBindings.findChildViewById(rootView, R.id.edtSms);
         if (edtSms == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.edtSms)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.edtSms)));
         }
 
         // flSms is not looked up by id. It is the root view itself, so the layout's root must be a
         // LinearLayout, or this cast throws ClassCastException before any binding is built.
         final LinearLayout flSms = (LinearLayout) rootView;
 
-        final ImageView footerLogo3 = ViewBindings.findChildViewById(rootView, R.Ids.footerLogo3);
+        final ImageView footerLogo3 = ViewBindings.findChildViewById(rootView, R.id.footerLogo3);
         if (footerLogo3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.footerLogo3)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.footerLogo3)));
         }
 
-        final ImageView imgSmsTxt = ViewBindings.findChildViewById(rootView, R.Ids.imgSmsTxt);
+        final ImageView imgSmsTxt = ViewBindings.findChildViewById(rootView, R.id.imgSmsTxt);
         if (imgSmsTxt == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.imgSmsTxt)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imgSmsTxt)));
         }
 
-        final Button smsDogrula = ViewBindings.findChildViewById(rootView, R.Ids.smsDogrula);
+        final Button smsDogrula = ViewBindings.findChildViewById(rootView, R.id.smsDogrula);
         if (smsDogrula == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.smsDogrula)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.smsDogrula)));
         }
 
-        final TextView txtTimer = ViewBindings.findChildViewById(rootView, R.Ids.txtTimer);
+        final TextView txtTimer = ViewBindings.findChildViewById(rootView, R.id.txtTimer);
         if (txtTimer == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.txtTimer)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtTimer)));
         }
 
         // The same root object is passed as both rootView and flSms, so getRoot() and flSms always

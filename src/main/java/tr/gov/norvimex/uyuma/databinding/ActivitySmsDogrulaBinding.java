@@ -159,161 +159,161 @@ public final class ActivitySmsDogrulaBinding implements ViewBinding {
      * @return A binding instance, or throws NPE if any required view is missing
      */
     public static @NonNull ActivitySmsDogrulaBinding bind(@NonNull View rootView) {
-        // Build a chain of ViewBindings.findChildViewById(rootView, R.Ids.X).
-        final LinearLayout altbilgi = ViewBindings.findChildViewById(rootView, R.Ids.altbilgi);
+        // Build a chain of ViewBindings.findChildViewById(rootView, R.id.X).
+        final LinearLayout altbilgi = ViewBindings.findChildViewById(rootView, R.id.altbilgi);
         if (altbilgi == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.altbilgi)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.altbilgi)));
         }
 
-        final AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.Ids.appbar);
+        final AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.appbar)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appbar)));
         }
 
-        final ImageView backImage = ViewBindings.findChildViewById(rootView, R.Ids.backImage);
+        final ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.backImage);
         if (backImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.backImage)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.backImage)));
         }
 
-        final TextView backText = ViewBindings.findChildViewById(rootView, R.Ids.backText);
+        final TextView backText = ViewBindings.findChildViewById(rootView, R.id.backText);
         if (backText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.backText)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.backText)));
         }
 
-        final LinearLayout baslik = ViewBindings.findChildViewById(rootView, R.Ids.baslik);
+        final LinearLayout baslik = ViewBindings.findChildViewById(rootView, R.id.baslik);
         if (baslik == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.baslik)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.baslik)));
         }
 
-        final Button btnSmsKoduGonder = ViewBindings.findChildViewById(rootView, R.Ids.btnSmsKoduGonder);
+        final Button btnSmsKoduGonder = ViewBindings.findChildViewById(rootView, R.id.btnSmsKoduGonder);
         if (btnSmsKoduGonder == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.btnSmsKoduGonder)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnSmsKoduGonder)));
         }
 
         // The field btntekrarsms keeps the id's all-lowercase spelling. It is a different id from
         // btnTekrarSms in the other binding, so the two must not be swapped.
-        final Button btntekrarsms = ViewBindings.findChildViewById(rootView, R.Ids.btntekrarsms);
+        final Button btntekrarsms = ViewBindings.findChildViewById(rootView, R.id.btntekrarsms);
         if (btntekrarsms == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.btntekrarsms)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btntekrarsms)));
         }
 
-        final LinearLayout content = ViewBindings.findChildViewById(rootView, R.Ids.content);
+        final LinearLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
         if (content == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.content)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.content)));
         }
 
-        final TextView egmBaslik = ViewBindings.findChildViewById(rootView, R.Ids.egmBaslik);
+        final TextView egmBaslik = ViewBindings.findChildViewById(rootView, R.id.egmBaslik);
         if (egmBaslik == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.egmBaslik)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.egmBaslik)));
         }
 
-        final LinearLayout fom = ViewBindings.findChildViewById(rootView, R.Ids.fom);
+        final LinearLayout fom = ViewBindings.findChildViewById(rootView, R.id.fom);
         if (fom == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.fom)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.fom)));
         }
 
-        final LinearLayout frame = ViewBindings.findChildViewById(rootView, R.Ids.frame);
+        final LinearLayout frame = ViewBindings.findChildViewById(rootView, R.id.frame);
         if (frame == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.frame)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.frame)));
         }
 
-        final TextView icisleriBaslik = ViewBindings.findChildViewById(rootView, R.Ids.icisleriBaslik);
+        final TextView icisleriBaslik = ViewBindings.findChildViewById(rootView, R.id.icisleriBaslik);
         if (icisleriBaslik == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.icisleriBaslik)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.icisleriBaslik)));
         }
 
-        final ImageView imageView = ViewBindings.findChildViewById(rootView, R.Ids.imageView);
+        final ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.imageView)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageView)));
         }
 
-        final TextView lblAltBilgi1 = ViewBindings.findChildViewById(rootView, R.Ids.lblAltBilgi1);
+        final TextView lblAltBilgi1 = ViewBindings.findChildViewById(rootView, R.id.lblAltBilgi1);
         if (lblAltBilgi1 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.lblAltBilgi1)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lblAltBilgi1)));
         }
 
-        final TextView lblAltBilgi2 = ViewBindings.findChildViewById(rootView, R.Ids.lblAltBilgi2);
+        final TextView lblAltBilgi2 = ViewBindings.findChildViewById(rootView, R.id.lblAltBilgi2);
         if (lblAltBilgi2 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.lblAltBilgi2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lblAltBilgi2)));
         }
 
-        final TextView lblAltBilgi3 = ViewBindings.findChildViewById(rootView, R.Ids.lblAltBilgi3);
+        final TextView lblAltBilgi3 = ViewBindings.findChildViewById(rootView, R.id.lblAltBilgi3);
         if (lblAltBilgi3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.lblAltBilgi3)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lblAltBilgi3)));
         }
 
-        final LinearLayout line = ViewBindings.findChildViewById(rootView, R.Ids.line);
+        final LinearLayout line = ViewBindings.findChildViewById(rootView, R.id.line);
         if (line == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.line)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.line)));
         }
 
-        final LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.Ids.linearLayout3);
+        final LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
         if (linearLayout3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.linearLayout3)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.linearLayout3)));
         }
 
-        final LinearLayout lnrBack = ViewBindings.findChildViewById(rootView, R.Ids.lnrBack);
+        final LinearLayout lnrBack = ViewBindings.findChildViewById(rootView, R.id.lnrBack);
         if (lnrBack == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.lnrBack)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lnrBack)));
         }
 
         // main is typed as ConstraintLayout. If the view with this id is of another type, the
         // generic lookup fails with ClassCastException at this assignment instead of returning
         // null.
-        final ConstraintLayout main = ViewBindings.findChildViewById(rootView, R.Ids.main);
+        final ConstraintLayout main = ViewBindings.findChildViewById(rootView, R.id.main);
         if (main == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.main)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.main)));
         }
 
         // The four code fields use the snake_case ids otp_edit_text1 to otp_edit_text4, while the
         // Java fields are camelCase. Renaming an id in the layout means changing both the lookup
         // and the error message here.
-        final EditText otpEditText1 = ViewBindings.findChildViewById(rootView, R.Ids.otp_edit_text1);
+        final EditText otpEditText1 = ViewBindings.findChildViewById(rootView, R.id.otp_edit_text1);
         if (otpEditText1 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.otp_edit_text1)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.otp_edit_text1)));
         }
 
-        final EditText otpEditText2 = ViewBindings.findChildViewById(rootView, R.Ids.otp_edit_text2);
+        final EditText otpEditText2 = ViewBindings.findChildViewById(rootView, R.id.otp_edit_text2);
         if (otpEditText2 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.otp_edit_text2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.otp_edit_text2)));
         }
 
-        final EditText otpEditText3 = ViewBindings.findChildViewById(rootView, R.Ids.otp_edit_text3);
+        final EditText otpEditText3 = ViewBindings.findChildViewById(rootView, R.id.otp_edit_text3);
         if (otpEditText3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.otp_edit_text3)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.otp_edit_text3)));
         }
 
-        final EditText otpEditText4 = ViewBindings.findChildViewById(rootView, R.Ids.otp_edit_text4);
+        final EditText otpEditText4 = ViewBindings.findChildViewById(rootView, R.id.otp_edit_text4);
         if (otpEditText4 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.otp_edit_text4)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.otp_edit_text4)));
         }
 
-        final ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.Ids.scrollView);
+        final ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
         if (scrollView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.scrollView)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.scrollView)));
         }
 
-        final TextView tcBaslik = ViewBindings.findChildViewById(rootView, R.Ids.tcBaslik);
+        final TextView tcBaslik = ViewBindings.findChildViewById(rootView, R.id.tcBaslik);
         if (tcBaslik == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.tcBaslik)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tcBaslik)));
         }
 
-        final TextView txtNumber = ViewBindings.findChildViewById(rootView, R.Ids.txtNumber);
+        final TextView txtNumber = ViewBindings.findChildViewById(rootView, R.id.txtNumber);
         if (txtNumber == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.txtNumber)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtNumber)));
         }
 
         // txtTimer is a separate id from the one in activity_sms_dogrula2, although both live in
-        // the same R.Ids namespace. Each binding looks it up only within its own inflated tree, so
+        // the same R.id namespace. Each binding looks it up only within its own inflated tree, so
         // the two screens never share the view.
-        final TextView txtTimer = ViewBindings.findChildViewById(rootView, R.Ids.txtTimer);
+        final TextView txtTimer = ViewBindings.findChildViewById(rootView, R.id.txtTimer);
         if (txtTimer == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.txtTimer)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtTimer)));
         }
 
-        final LinearLayout yardimIste = ViewBindings.findChildViewById(rootView, R.Ids.yardimIste);
+        final LinearLayout yardimIste = ViewBindings.findChildViewById(rootView, R.id.yardimIste);
         if (yardimIste == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Ids.yardimIste)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.yardimIste)));
         }
 
         // The root is cast to CoordinatorLayout, so the layout's root element must be that type,

@@ -122,79 +122,79 @@ public final class ActivityYardimIsteBinding implements ViewBinding {
     // breaks out of the block and its resource name is reported.
     int id;
     missingId: {
-      id = R.Ids.altbilgi;
+      id = R.id.altbilgi;
       LinearLayout altbilgi = ViewBindings.findChildViewById(rootView, id);
       if (altbilgi == null) {
         break missingId;
       }
 
-      id = R.Ids.baslik;
+      id = R.id.baslik;
       LinearLayout baslik = ViewBindings.findChildViewById(rootView, id);
       if (baslik == null) {
         break missingId;
       }
 
-      id = R.Ids.btnyardimiste;
+      id = R.id.btnyardimiste;
       ImageView btnyardimiste = ViewBindings.findChildViewById(rootView, id);
       if (btnyardimiste == null) {
         break missingId;
       }
 
-      id = R.Ids.egmBaslik;
+      id = R.id.egmBaslik;
       TextView egmBaslik = ViewBindings.findChildViewById(rootView, id);
       if (egmBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.icisleriBaslik;
+      id = R.id.icisleriBaslik;
       TextView icisleriBaslik = ViewBindings.findChildViewById(rootView, id);
       if (icisleriBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.icislerilogo;
+      id = R.id.icislerilogo;
       ImageView icislerilogo = ViewBindings.findChildViewById(rootView, id);
       if (icislerilogo == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi1;
+      id = R.id.lblAltBilgi1;
       TextView lblAltBilgi1 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi1 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi2;
+      id = R.id.lblAltBilgi2;
       TextView lblAltBilgi2 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi2 == null) {
         break missingId;
       }
 
-      id = R.Ids.lblAltBilgi3;
+      id = R.id.lblAltBilgi3;
       TextView lblAltBilgi3 = ViewBindings.findChildViewById(rootView, id);
       if (lblAltBilgi3 == null) {
         break missingId;
       }
 
-      id = R.Ids.line;
+      id = R.id.line;
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Ids.tcBaslik;
+      id = R.id.tcBaslik;
       TextView tcBaslik = ViewBindings.findChildViewById(rootView, id);
       if (tcBaslik == null) {
         break missingId;
       }
 
-      id = R.Ids.txtihbarbildir;
+      id = R.id.txtihbarbildir;
       TextView txtihbarbildir = ViewBindings.findChildViewById(rootView, id);
       if (txtihbarbildir == null) {
         break missingId;
       }
 
-      id = R.Ids.txtihbarbildir2;
+      id = R.id.txtihbarbildir2;
       TextView txtihbarbildir2 = ViewBindings.findChildViewById(rootView, id);
       if (txtihbarbildir2 == null) {
         break missingId;

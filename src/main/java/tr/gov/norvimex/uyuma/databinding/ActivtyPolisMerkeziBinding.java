@@ -57,7 +57,7 @@ public final class ActivtyPolisMerkeziBinding implements ViewBinding {
     // The required child view is looked up; if missing, its resource name is reported.
     int id;
     missingId: {
-      id = R.Ids.prgEnYakinPolisMerkezi;
+      id = R.id.prgEnYakinPolisMerkezi;
       ProgressBar prgEnYakinPolisMerkezi = ViewBindings.findChildViewById(rootView, id);
       if (prgEnYakinPolisMerkezi == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CustomDialogBinding implements ViewBinding {
     // The required child view is looked up; if missing, its resource name is reported.
     int id;
     missingId: {
-      id = R.Ids.prgCustom;
+      id = R.id.prgCustom;
       ProgressBar prgCustom = ViewBindings.findChildViewById(rootView, id);
       if (prgCustom == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class DialogAdresEkleBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the failing view, so the error names the
     // first missing view in lookup order.
     missingId: {
-      id = R.Ids.btnIptal;
+      id = R.id.btnIptal;
       Button btnIptal = ViewBindings.findChildViewById(rootView, id);
       if (btnIptal == null) {
         break missingId;
       }
 
-      id = R.Ids.btnTamam;
+      id = R.id.btnTamam;
       Button btnTamam = ViewBindings.findChildViewById(rootView, id);
       if (btnTamam == null) {
         break missingId;
       }
 
-      id = R.Ids.editAdresEkle;
+      id = R.id.editAdresEkle;
       EditText editAdresEkle = ViewBindings.findChildViewById(rootView, id);
       if (editAdresEkle == null) {
         break missingId;
       }
 
-      id = R.Ids.resim_goster;
+      id = R.id.resim_goster;
       LinearLayout resimGoster = ViewBindings.findChildViewById(rootView, id);
       if (resimGoster == null) {
         break missingId;
       }
 
-      id = R.Ids.txtAdresbaslik;
+      id = R.id.txtAdresbaslik;
       TextView txtAdresbaslik = ViewBindings.findChildViewById(rootView, id);
       if (txtAdresbaslik == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class DialogAdresEkleBinding implements ViewBinding {
           resimGoster, txtAdresbaslik);
     }
     // getResourceName throws if id is not a resource in the package, which cannot happen here
-    // since id always comes from R.Ids.
+    // since id always comes from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

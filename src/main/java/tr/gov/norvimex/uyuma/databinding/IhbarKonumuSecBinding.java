@@ -100,55 +100,55 @@ public final class IhbarKonumuSecBinding implements ViewBinding {
     // Views are looked up in a fixed order; id is reassigned before every lookup so that after a
     // break it names the view that was not found.
     missingId: {
-      id = R.Ids.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Ids.backImage;
+      id = R.id.backImage;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.Ids.backText;
+      id = R.id.backText;
       TextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.Ids.buKonumuKullan;
+      id = R.id.buKonumuKullan;
       Button buKonumuKullan = ViewBindings.findChildViewById(rootView, id);
       if (buKonumuKullan == null) {
         break missingId;
       }
 
-      id = R.Ids.fullAddress;
+      id = R.id.fullAddress;
       TextView fullAddress = ViewBindings.findChildViewById(rootView, id);
       if (fullAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.Ids.idSearchView;
+      id = R.id.idSearchView;
       SearchView idSearchView = ViewBindings.findChildViewById(rootView, id);
       if (idSearchView == null) {
         break missingId;
       }
 
-      id = R.Ids.lnrBack;
+      id = R.id.lnrBack;
       LinearLayout lnrBack = ViewBindings.findChildViewById(rootView, id);
       if (lnrBack == null) {
         break missingId;
       }
 
-      id = R.Ids.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

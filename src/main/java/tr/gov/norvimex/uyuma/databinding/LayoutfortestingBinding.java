@@ -54,9 +54,9 @@ public final class LayoutfortestingBinding implements ViewBinding {
   public static LayoutfortestingBinding bind(@NonNull View rootView) {
     // With only one view there is no labelled block; the id is used directly for the lookup and
     // for the error message.
-    RelativeLayout layouttotest = ViewBindings.findChildViewById(rootView, R.Ids.layouttotest);
+    RelativeLayout layouttotest = ViewBindings.findChildViewById(rootView, R.id.layouttotest);
     if (layouttotest == null) {
-      String missingId = rootView.getResources().getResourceName(R.Ids.layouttotest);
+      String missingId = rootView.getResources().getResourceName(R.id.layouttotest);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

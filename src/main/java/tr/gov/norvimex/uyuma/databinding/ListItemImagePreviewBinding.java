@@ -55,9 +55,9 @@ public final class ListItemImagePreviewBinding implements ViewBinding {
   public static ListItemImagePreviewBinding bind(@NonNull View rootView) {
     // Throws NullPointerException naming the id when the preview image is absent, so the binding
     // never holds a null view.
-    ImageView imagePreview = ViewBindings.findChildViewById(rootView, R.Ids.imagePreview);
+    ImageView imagePreview = ViewBindings.findChildViewById(rootView, R.id.imagePreview);
     if (imagePreview == null) {
-      String missingId = rootView.getResources().getResourceName(R.Ids.imagePreview);
+      String missingId = rootView.getResources().getResourceName(R.id.imagePreview);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

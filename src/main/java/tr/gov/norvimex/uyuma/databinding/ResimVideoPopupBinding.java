@@ -121,19 +121,19 @@ public final class ResimVideoPopupBinding implements ViewBinding {
     // A missing view breaks out of this block, and the exception reports the first missing one in
     // the order checked below; views after it are not looked at.
     missingId: {
-      id = R.Ids.btnTamamRsm;
+      id = R.id.btnTamamRsm;
       Button btnTamamRsm = ViewBindings.findChildViewById(rootView, id);
       if (btnTamamRsm == null) {
         break missingId;
       }
 
-      id = R.Ids.ffwd;
+      id = R.id.ffwd;
       ImageButton ffwd = ViewBindings.findChildViewById(rootView, id);
       if (ffwd == null) {
         break missingId;
       }
 
-      id = R.Ids.fullscreen;
+      id = R.id.fullscreen;
       ImageButton fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
@@ -141,67 +141,67 @@ public final class ResimVideoPopupBinding implements ViewBinding {
 
       // Resource names with underscores such as mediacontroller_progress map to camel-case fields
       // such as mediacontrollerProgress.
-      id = R.Ids.mediacontroller_progress;
+      id = R.id.mediacontroller_progress;
       SeekBar mediacontrollerProgress = ViewBindings.findChildViewById(rootView, id);
       if (mediacontrollerProgress == null) {
         break missingId;
       }
 
-      id = R.Ids.next;
+      id = R.id.next;
       ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.Ids.pause;
+      id = R.id.pause;
       ImageButton pause = ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
-      id = R.Ids.prev;
+      id = R.id.prev;
       ImageButton prev = ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
 
-      id = R.Ids.resim_goster;
+      id = R.id.resim_goster;
       LinearLayout resimGoster = ViewBindings.findChildViewById(rootView, id);
       if (resimGoster == null) {
         break missingId;
       }
 
-      id = R.Ids.resimpopup;
+      id = R.id.resimpopup;
       ImageView resimpopup = ViewBindings.findChildViewById(rootView, id);
       if (resimpopup == null) {
         break missingId;
       }
 
-      id = R.Ids.rew;
+      id = R.id.rew;
       ImageButton rew = ViewBindings.findChildViewById(rootView, id);
       if (rew == null) {
         break missingId;
       }
 
-      id = R.Ids.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.Ids.time_current;
+      id = R.id.time_current;
       TextView timeCurrent = ViewBindings.findChildViewById(rootView, id);
       if (timeCurrent == null) {
         break missingId;
       }
 
-      id = R.Ids.videoGoster;
+      id = R.id.videoGoster;
       VideoView videoGoster = ViewBindings.findChildViewById(rootView, id);
       if (videoGoster == null) {
         break missingId;
       }
 
-      id = R.Ids.videoLayout;
+      id = R.id.videoLayout;
       LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;

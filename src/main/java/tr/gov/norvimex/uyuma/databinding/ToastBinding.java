@@ -65,13 +65,13 @@ public final class ToastBinding implements ViewBinding {
     int id;
     // Only image and text are looked up; toastLayout cannot be missing because it is the root.
     missingId: {
-      id = R.Ids.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -134,91 +134,91 @@ public final class ViewTimeLineBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id, so only that one id appears in
     // the error even if several are missing.
     missingId: {
-      id = R.Ids.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.Ids.btSave;
+      id = R.id.btSave;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.Ids.handlerTop;
+      id = R.id.handlerTop;
       SeekBar handlerTop = ViewBindings.findChildViewById(rootView, id);
       if (handlerTop == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_video_play;
+      id = R.id.icon_video_play;
       ImageView iconVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (iconVideoPlay == null) {
         break missingId;
       }
 
-      id = R.Ids.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_surface_view;
+      id = R.id.layout_surface_view;
       RelativeLayout layoutSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (layoutSurfaceView == null) {
         break missingId;
       }
 
-      id = R.Ids.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.Ids.textSize;
+      id = R.id.textSize;
       TextView textSize = ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;
       }
 
-      id = R.Ids.textTime;
+      id = R.id.textTime;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.Ids.textTimeSelection;
+      id = R.id.textTimeSelection;
       TextView textTimeSelection = ViewBindings.findChildViewById(rootView, id);
       if (textTimeSelection == null) {
         break missingId;
       }
 
-      id = R.Ids.timeLineBar;
+      id = R.id.timeLineBar;
       RangeSeekBarView timeLineBar = ViewBindings.findChildViewById(rootView, id);
       if (timeLineBar == null) {
         break missingId;
       }
 
-      id = R.Ids.timeLineView;
+      id = R.id.timeLineView;
       TimeLineView timeLineView = ViewBindings.findChildViewById(rootView, id);
       if (timeLineView == null) {
         break missingId;
       }
 
-      id = R.Ids.timeText;
+      id = R.id.timeText;
       RelativeLayout timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.Ids.timeVideoView;
+      id = R.id.timeVideoView;
       ProgressBarView timeVideoView = ViewBindings.findChildViewById(rootView, id);
       if (timeVideoView == null) {
         break missingId;
       }
 
-      id = R.Ids.video_loader;
+      id = R.id.video_loader;
       VideoView videoLoader = ViewBindings.findChildViewById(rootView, id);
       if (videoLoader == null) {
         break missingId;
