@@ -37,7 +37,7 @@ public class Config {
     public static final String POLISMERKEZ = "EnYakinPolisMerkezleriGetir";
 
     //İstek URL'leri
-    public static final String ISTEK_URL = "https://kadis.norvimex.gov.tr/uyumag/api/UyumaGenelProxy/";
+    public static final String ISTEK_URL = System.getProperty("uyuma.istekUrl", "https://kadis.norvimex.gov.tr/uyumag/api/UyumaGenelProxy/");
     /**
      * This base URL uses plain http, unlike ISTEK_URL; calls built on it go out unencrypted.
      */
