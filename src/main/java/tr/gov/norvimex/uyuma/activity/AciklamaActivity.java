@@ -1645,6 +1645,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             if (intent.getStringExtra("videoYoluGelen") != null && !intent.getStringExtra("videoYoluGelen").equals(""))
             {
                 currentMedia = intent.getStringExtra("videoYoluGelen");
+                mediaType = 2;
                 videoGoster(currentMedia);
             }
             if (intent.getByteArrayExtra("myBitmapGelen") != null)
@@ -1804,6 +1805,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         // onResume enables it again.
                         btnKonum.setEnabled(false);
                         Intent konumSec = new Intent(AciklamaActivity.this, IhbarKonumuSec.class);
+                        konumSec.putExtras(intent);
                         //açıklamaya geri yollanması için.
                         konumSec.putExtra("ihbarAciklamasi", edtAciklama.getText().toString());
                         konumSec.putExtra("resimYoluGelen", resimYolu);
