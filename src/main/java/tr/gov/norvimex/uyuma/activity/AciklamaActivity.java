@@ -205,7 +205,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     List<Address> addresses;
     Geocoder geocoder;
     Float dogruluk;
-    String ihbarBoylam, ihbarEnlem, enlem, boylam
+    String ihbarBoylam, ihbarEnlem, enlem = "", boylam = ""
             ,ihbarAdres, ihbarAdresEkle;
     EditText edtAdresEkle;
     private static final String BROADCAST_ACTION = "android.location.PROVIDERS_CHANGED";
@@ -1992,10 +1992,9 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                 } else if (galeriVideoDurum == 3 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
                                                     final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
-                                                } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
+                                                } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("") && resimYolu != null && resimYolu.equals("")) {
                                                     IstekYap(currentMedia, "video/mp4", "", "");
-                                                }
-                                                if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
+                                                } else if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
                                                     final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
                                                 } else if (galeriVideoDurum == 3 && currentMedia != null && !currentMedia.equals("")) {
