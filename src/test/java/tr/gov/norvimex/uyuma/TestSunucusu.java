@@ -23,6 +23,17 @@ public final class TestSunucusu {
         return sunucu;
     }
 
+    /** Runs the given steps while nothing listens at the server's address, then starts it again. */
+    public static synchronized void kapaliyken(Runnable adimlar) {
+        int port = java.net.URI.create(sunucu().baseUrl()).getPort();
+        sunucu.stop();
+        try {
+            adimlar.run();
+        } finally {
+            sunucu = UyumaServer.start(port);
+        }
+    }
+
     /** Runs the main looper until the condition holds: replies arrive on network threads. */
     public static void bekle(BooleanSupplier kosul) {
         for (int i = 0; i < 500; i++) {

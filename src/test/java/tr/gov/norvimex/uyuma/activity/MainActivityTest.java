@@ -118,4 +118,13 @@ public class MainActivityTest {
         assertFalse(cevap.isSuccess());
         assertEquals("Bilinmeyen metod", cevap.getMessage());
     }
+
+    @Test
+    public void sunucuYoksaHataDialoguKapanir() {
+        TestSunucusu.kapaliyken(() -> {
+            kaydol("5550000010");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.smsHata), dialogMesaji());
+            assertFalse(pref.isWaitingForSms());
+        });
+    }
 }
