@@ -1131,8 +1131,9 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
         }
         /**
          * Compression runs asynchronously. The returned value is the flag as it stands when the
-         * call returns, before any callback has run. In the normal flow, onSuccess sends the
-         * compressed file; in the share flow it only updates currentMedia.
+         * call returns, before any callback has run. onSuccess sends the compressed file, with the
+         * photo on screen if there is one: through IstekYap in the normal flow, through
+         * shareIstekYap in the share flow.
          */
         public boolean videoCompress(final String path, String pathDss) {
 
@@ -1155,7 +1156,17 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                     sonuc = true;
                     // From here on, currentMedia points at the compressed file.
                     currentMedia = pathDss;
-                    if (!shareState)
+                    if (resimYolu != null && !resimYolu.equals("")) {
+                        if (shareState)
+                            shareIstekYap(resimYolu, currentMedia, "image/jpeg", "video/mp4", profil, enlem, boylam,
+                                    adres, ihbarEnlem, ihbarBoylam, ihbarAdres, il, ilce);
+                        else
+                            IstekYap(resimYolu, "image/jpeg", currentMedia, "video/mp4");
+                    }
+                    else if (shareState)
+                        shareIstekYap(currentMedia, "", "video/mp4", "", profil, enlem, boylam,
+                                adres, ihbarEnlem, ihbarBoylam, ihbarAdres, il, ilce);
+                    else
                         IstekYap(currentMedia, "video/mp4", "", "");
                 }
                 @Override
@@ -1745,6 +1756,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                             // image, 2 for video.
                             shareType = 1;
                             shareState = true;
+                            mediaType = 1;
                             fotografKaynagi = "Galeri";
                         }
                     }
@@ -1920,7 +1932,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                     } else if (galeriVideoDurum == 3 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
                                                         String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
-                                                    } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
+                                                    } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("") && resimYolu != null && resimYolu.equals("")) {
                                                         shareIstekYap(currentMedia,
                                                                 "",
                                                                 "video/mp4",
@@ -1934,27 +1946,10 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                                 ihbarAdres,
                                                                 il,
                                                                 ilce);
-                                                    }
-                                                    if (mediaType == 1 && resimYolu != null && !resimYolu.equals(""))
-                                                    {
-                                                        shareIstekYap(resimYolu,
-                                                                "",
-                                                                "image/jpeg",
-                                                                "",
-                                                                profil,
-                                                                enlem,
-                                                                boylam,
-                                                                adres,
-                                                                ihbarEnlem,
-                                                                ihbarBoylam,
-                                                                ihbarAdres,
-                                                                il,
-                                                                ilce);
-                                                    }
-                                                    // This second check also covers a video sent
-                                                    // together with a photo, so one tap can start
-                                                    // several sends or compressions.
-                                                    if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
+                                                    // The rest of the chain also covers a video sent
+                                                    // together with a photo, so one tap makes one send
+                                                    // or one compression.
+                                                    } else if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
                                                         String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
 
@@ -1967,6 +1962,24 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                                 currentMedia,
                                                                 "image/jpeg",
                                                                 "video/mp4",
+                                                                profil,
+                                                                enlem,
+                                                                boylam,
+                                                                adres,
+                                                                ihbarEnlem,
+                                                                ihbarBoylam,
+                                                                ihbarAdres,
+                                                                il,
+                                                                ilce);
+                                                    }
+                                                    // A photo is sent on its own only when there is no
+                                                    // video.
+                                                    if (mediaType == 1 && resimYolu != null && !resimYolu.equals("") && currentMedia != null && currentMedia.equals(""))
+                                                    {
+                                                        shareIstekYap(resimYolu,
+                                                                "",
+                                                                "image/jpeg",
+                                                                "",
                                                                 profil,
                                                                 enlem,
                                                                 boylam,

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -215,16 +216,26 @@ public class AciklamaActivityTest {
         return adres;
     }
 
-    /** Picks VIDEO from the gallery with the given store size, and answers the trimmer as it does. */
-    private File videoSec(AciklamaActivity a, String boyut) throws Exception {
+    /** Puts VIDEO in the device's store with the given size. */
+    private File videoKaydet(String boyut) throws Exception {
         File kaynak = new File(MedyaDeposu.klasor, "VID_7.mp4");
         try (InputStream in = getClass().getResourceAsStream("/kaynak.mp4")) {
             Files.copy(in, kaynak.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         MedyaDeposu.satirlar.put(VIDEO.toString(), new String[]{kaynak.getPath(), "video/mp4", boyut, "4000"});
+        return kaynak;
+    }
+
+    /** Picks VIDEO from the gallery with the given store size, and answers the trimmer as it does. */
+    private File videoSec(AciklamaActivity a, String boyut) throws Exception {
+        File kaynak = videoKaydet(boyut);
         a.findViewById(R.id.galery).performClick();
         shadowOf(a).receiveResult(sonrakiIstek(a), Activity.RESULT_OK, new Intent().setData(VIDEO));
+        return kes(a, kaynak);
+    }
 
+    /** Answers the trimmer that a picked or shared video opens, as it does. */
+    private static File kes(AciklamaActivity a, File kaynak) throws Exception {
         ShadowActivity.IntentForResult[] kes = new ShadowActivity.IntentForResult[1];
         TestSunucusu.bekle(() -> (kes[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
         assertEquals(248, kes[0].requestCode);
@@ -238,6 +249,38 @@ public class AciklamaActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ihbarVideo).getVisibility());
         return kesik;
+    }
+
+    private static void jpegYaz(File dosya) throws Exception {
+        Bitmap b = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream o = new FileOutputStream(dosya)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, o);
+        }
+    }
+
+    /** A photo in the device's store. */
+    private static Uri resimKaydet() throws Exception {
+        File foto = new File(MedyaDeposu.klasor, "IMG_9.jpg");
+        jpegYaz(foto);
+        Uri resim = Uri.parse("content://media/external/images/media/9");
+        MedyaDeposu.satirlar.put(resim.toString(), new String[]{foto.getPath(), "image/jpeg", null, null});
+        return resim;
+    }
+
+    private static Intent paylasim(String tur) {
+        return new Intent(RuntimeEnvironment.getApplication(), AciklamaActivity.class)
+                .setAction(Intent.ACTION_SEND).setType(tur);
+    }
+
+    /** The device's location fix, in the share flow. */
+    private static void konumVer(AciklamaActivity a) {
+        CihazGeocoder.adresler = Collections.singletonList(adres("Eminonu Iskelesi", 41.017, 28.973));
+        Location fix = new Location("fused");
+        fix.setLatitude(41.017);
+        fix.setLongitude(28.973);
+        fix.setAccuracy(8f);
+        a.onLocationChanged(fix);
     }
 
     private static void dosyaDogrula(Map<String, Object> ihbar, String tur, File beklenen) throws Exception {
@@ -296,11 +339,7 @@ public class AciklamaActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cekim.getAction());
         // The camera writes its photo into the store entry the app inserted.
         File foto = new File(MedyaDeposu.satirlar.get(cekim.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString())[0]);
-        Bitmap b = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream o = new FileOutputStream(foto)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 95, o);
-        }
+        jpegYaz(foto);
         shadowOf(a).receiveResult(cekim, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
 
@@ -439,9 +478,8 @@ public class AciklamaActivityTest {
     }
 
     @Test
-    public void paylasilanYaziKendiKonumuylaGonderilir() {
-        Intent paylas = new Intent(RuntimeEnvironment.getApplication(), AciklamaActivity.class)
-                .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Paylasilan not");
+    public void paylasilanYaziKendiKonumuylaGonderilir() throws Exception {
+        Intent paylas = paylasim("text/plain").putExtra(Intent.EXTRA_TEXT, "Paylasilan not");
         AciklamaActivity a = baslat(AciklamaActivity.class, paylas);
         assertEquals("Paylasilan not", ((EditText) a.findViewById(R.id.editAciklama)).getText().toString());
 
@@ -449,12 +487,7 @@ public class AciklamaActivityTest {
         assertEquals("Konum Bilginiz Alınamadı Daha Sonra Tekrar Deneyiniz.", yazi(d, android.R.id.message));
         assertTrue(ihbarlar().isEmpty());
 
-        CihazGeocoder.adresler = Collections.singletonList(adres("Eminonu Iskelesi", 41.017, 28.973));
-        Location fix = new Location("fused");
-        fix.setLatitude(41.017);
-        fix.setLongitude(28.973);
-        fix.setAccuracy(8f);
-        a.onLocationChanged(fix);
+        konumVer(a);
         d = gonder(a);
         assertEquals("Başarılı", yazi(d, androidx.appcompat.R.id.alertTitle));
         Map<String, String> alan = alanlar(sonIhbar());
@@ -464,6 +497,43 @@ public class AciklamaActivityTest {
         assertTrue(alan.get("adres").startsWith("Eminonu Iskelesi"));
         assertEquals("Istanbul", alan.get("il"));
         assertEquals(kisiId, alan.get("kisiId"));
+
+        // A shared image: one tap, one report with the photo.
+        a = baslat(AciklamaActivity.class, paylasim("image/jpeg").putExtra(Intent.EXTRA_STREAM, resimKaydet()));
+        konumVer(a);
+        gonder(a);
+        assertEquals(2, ihbarlar().size());
+        dosyaDogrula(sonIhbar(), "image/jpeg", new File(AciklamaActivity.resimYolu));
+        assertEquals("Galeri", alanlar(sonIhbar()).get("fotografKaynagi"));
+    }
+
+    @Test
+    public void paylasilanBuyukVideoResimleBirKezSikistirilipGonderilir() throws Exception {
+        File kaynak = videoKaydet("20000000");
+        AciklamaActivity a = baslat(AciklamaActivity.class, paylasim("video/mp4").putExtra(Intent.EXTRA_STREAM, VIDEO));
+        File kesik = kes(a, kaynak);
+        a.findViewById(R.id.galery).performClick();
+        shadowOf(a).receiveResult(sonrakiIstek(a), Activity.RESULT_OK, new Intent().setData(resimKaydet()));
+        ShadowLooper.idleMainLooper();
+        File foto = new File(AciklamaActivity.resimYolu);
+        konumVer(a);
+
+        AlertDialog d = gonder(a);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Başarılı", yazi(d, androidx.appcompat.R.id.alertTitle));
+        assertEquals("one tap, one report", 1, ihbarlar().size());
+        for (Dialog p : ShadowDialog.getShownDialogs())
+            assertFalse("progress left open", p instanceof ProgressDialog && p.isShowing());
+        List<Map<String, Object>> dosya = dosyalar(sonIhbar());
+        assertEquals(2, dosya.size());
+        assertEquals("image/jpeg", dosya.get(0).get("tur"));
+        assertArrayEquals(Files.readAllBytes(foto.toPath()), Files.readAllBytes(Paths.get((String) dosya.get(0).get("yol"))));
+        assertEquals("video/mp4", dosya.get(1).get("tur"));
+        assertTrue(new File(AciklamaActivity.outputVideo, (String) dosya.get(1).get("ad")).exists());
+        assertArrayEquals(Files.readAllBytes(kesik.toPath()), Files.readAllBytes(Paths.get((String) dosya.get(1).get("yol"))));
     }
 
     @Test
