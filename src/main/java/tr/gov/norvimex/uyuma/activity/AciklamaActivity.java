@@ -681,14 +681,14 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
         timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         imageFileName = "JPEG_" + timeStamp + "_";
         storageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Uyuma" + File.separator + "Video");
-        image = new File(imageFileName, ".jpg");
+        image = new File(storageDir, imageFileName + ".jpg");
         mCurrentPhotoPath = image.getAbsolutePath();
         return image;
     }
     /**
      * Loads a picked or captured photo and compresses it. The compressed copy's path replaces
-     * resimYolu, so that copy is the file that gets uploaded. A path that does not exist leaves
-     * all state unchanged.
+     * resimYolu, so that copy is the file that gets uploaded; if compressing fails, the photo itself
+     * is used. A path that does not exist leaves all state unchanged.
      */
     private void dosyaYoluToBitmap(String dosyaYolu)
     {
@@ -698,6 +698,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             try {
                 compressedImageFile = new Compressor(AciklamaActivity.this).compressToFile(keys);
             } catch (IOException e) {
+                compressedImageFile = keys;
             }
             myBitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
             // The rounded corners use a radius of 50 px. This changes only the preview bitmap, not
@@ -842,6 +843,9 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         if (InternetPermission && CoarseLocationPermission && FineLocationPermission && CameraPermission && ReadExternalStorage && WriteExternalStorage && RecordAudio) {
 
                             Toast.makeText(AciklamaActivity.this, "T\u00fcm \u0130zinler Verildi", Toast.LENGTH_LONG).show();
+                            if (intent.getStringExtra("videoYoluGelen") == null ||
+                                intent.getStringExtra("videoYoluGelen").equals(""))
+                                directoryReady();
                         } else {
                             Toast.makeText(AciklamaActivity.this, "T\u00fcm \u0130zinler Verilmedi", Toast.LENGTH_LONG).show();
                             finish();
@@ -852,8 +856,8 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
         }
         /**
          * Reverse geocodes every fix, asking for up to 5 addresses and using only the first.
-         * Failure clears the address and coordinates to "". The send flow treats empty coordinates
-         * as "no location", while null would throw there.
+         * Failure, or no address for the fix, clears the address and coordinates to "". The send
+         * flow treats empty coordinates as "no location", while null would throw there.
          */
         @Override
         public void onLocationChanged(Location location)
@@ -876,7 +880,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
 
                     // Counts only the fixes that were geocoded successfully.
                     this.locationUpdateCount++;
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     adres = "";
                     enlem = "";
                     boylam = "";
@@ -905,6 +909,8 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
         public void onDestroy()
         {
             super.onDestroy();
+            if (handler != null)
+                handler.removeCallbacks(runnable);
         }
         /**
          * Updates here arrive every 1,000 ms, faster than the 10,000 ms used in the settings
@@ -2185,8 +2191,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                     });
 
                     // Ticks once a second to refresh the icon, the progress and the fade. This
-                    // loop is separate from mHandler and has no stop call here, so it keeps
-                    // posting after the popup closes.
+                    // loop is separate from mHandler; closing the popup or the screen stops it.
                     handler = new Handler();
                     runnable = new Runnable() {
                         @Override
@@ -2198,6 +2203,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         }
                     };
                     handler.post(runnable);
+                    alertDialog.setOnDismissListener(d -> handler.removeCallbacks(runnable));
                 }
             });
             videoSil.setOnClickListener(new View.OnClickListener() {

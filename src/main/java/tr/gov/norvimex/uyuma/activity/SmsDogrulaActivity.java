@@ -73,6 +73,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
     ImageView imgBack;
     LinearLayout altBilgiLinear;
     private static final String TAG = "SmsDogrulaActivity";
+    CountDownTimer sayac;
 
     private PrefManager pref;
     private EditText mEt1;
@@ -475,6 +476,13 @@ public class SmsDogrulaActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sayac != null)
+            sayac.cancel();
+    }
+
 
 
     /**
@@ -548,8 +556,8 @@ public class SmsDogrulaActivity extends AppCompatActivity {
         btnsmsTekrar.setAlpha((float) .7);
         btnsmsTekrar.setEnabled(false);
         // The timer counts down 300000 ms, which is five minutes, and ticks once per second. The
-        // resend button stays disabled until onFinish runs.
-        new CountDownTimer(300000, 1000) {
+        // resend button stays disabled until onFinish runs. It is cancelled when the screen goes.
+        sayac = new CountDownTimer(300000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are each taken modulo 60. At 300000 ms the text shows 05:00,

@@ -392,6 +392,41 @@ public class AciklamaActivityTest {
     }
 
     @Test
+    public void sikistirilamayanResimAsliylaGonderilir() throws Exception {
+        AciklamaActivity a = baslat(AciklamaActivity.class, ekranIstegi());
+        // The compressor's output folder can't be made, so compressing throws an IOException.
+        File engel = new File(a.getCacheDir(), "images");
+        if (engel.isDirectory())
+            for (File f : engel.listFiles())
+                f.delete();
+        engel.delete();
+        assertTrue(engel.createNewFile());
+        a.findViewById(R.id.galery).performClick();
+        shadowOf(a).receiveResult(sonrakiIstek(a), Activity.RESULT_OK, new Intent().setData(resimKaydet()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ihbar_resim).getVisibility());
+        gonder(a);
+        dosyaDogrula(sonIhbar(), "image/jpeg", new File(MedyaDeposu.klasor, "IMG_9.jpg"));
+    }
+
+    @Test
+    public void izinlerSonradanVerilinceBuyukVideoGonderilir() throws Exception {
+        AciklamaActivity.outputVideo = null;
+        AciklamaActivity.outputTrm = null;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        AciklamaActivity a = baslat(AciklamaActivity.class, ekranIstegi());
+        ShadowActivity.PermissionsRequest istek = shadowOf(a).getLastRequestedPermission();
+        assertEquals(istek.requestCode, shadowOf(a).getNextStartedActivityForResult().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(istek.requestCode, istek.requestedPermissions, new int[istek.requestedPermissions.length]);
+
+        videoSec(a, "20000000");
+        AlertDialog d = gonder(a);
+        assertEquals("Başarılı", yazi(d, androidx.appcompat.R.id.alertTitle));
+        assertEquals(1, ihbarlar().size());
+    }
+
+    @Test
     public void acilirOynaticiDurdurupSarar() throws Exception {
         AciklamaActivity a = baslat(AciklamaActivity.class, ekranIstegi());
         File kesik = videoSec(a, "7180");
@@ -415,7 +450,9 @@ public class AciklamaActivityTest {
         popup.findViewById(R.id.prev).performClick();
         assertEquals(2000, oynatici.getCurrentPosition());
         popup.findViewById(R.id.btnTamamRsm).performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(popup.isShowing());
+        assertFalse("tick loop stopped", a.handler.hasCallbacks(a.runnable));
     }
 
     @Test
@@ -483,6 +520,8 @@ public class AciklamaActivityTest {
         AciklamaActivity a = baslat(AciklamaActivity.class, paylas);
         assertEquals("Paylasilan not", ((EditText) a.findViewById(R.id.editAciklama)).getText().toString());
 
+        // A fix with no known address is no location.
+        a.onLocationChanged(new Location("fused"));
         AlertDialog d = gonder(a);
         assertEquals("Konum Bilginiz Alınamadı Daha Sonra Tekrar Deneyiniz.", yazi(d, android.R.id.message));
         assertTrue(ihbarlar().isEmpty());
