@@ -1980,7 +1980,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                     }
                                                     // A photo is sent on its own only when there is no
                                                     // video.
-                                                    if (mediaType == 1 && resimYolu != null && !resimYolu.equals("") && currentMedia != null && currentMedia.equals(""))
+                                                    if (resimYolu != null && !resimYolu.equals("") && currentMedia != null && currentMedia.equals(""))
                                                     {
                                                         shareIstekYap(resimYolu,
                                                                 "",

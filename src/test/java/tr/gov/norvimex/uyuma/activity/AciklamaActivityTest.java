@@ -544,6 +544,15 @@ public class AciklamaActivityTest {
         assertEquals(2, ihbarlar().size());
         dosyaDogrula(sonIhbar(), "image/jpeg", new File(AciklamaActivity.resimYolu));
         assertEquals("Galeri", alanlar(sonIhbar()).get("fotografKaynagi"));
+
+        // A video added and then deleted leaves the photo to go alone.
+        videoSec(a, "7180");
+        a.findViewById(R.id.silVideo).performClick();
+        ShadowLooper.idleMainLooper();
+        evet(ShadowDialog.getLatestDialog());
+        gonder(a);
+        assertEquals(3, ihbarlar().size());
+        dosyaDogrula(sonIhbar(), "image/jpeg", new File(AciklamaActivity.resimYolu));
     }
 
     @Test
