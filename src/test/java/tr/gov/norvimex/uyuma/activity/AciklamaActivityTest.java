@@ -396,10 +396,6 @@ public class AciklamaActivityTest {
         AciklamaActivity a = baslat(AciklamaActivity.class, ekranIstegi());
         // The compressor's output folder can't be made, so compressing throws an IOException.
         File engel = new File(a.getCacheDir(), "images");
-        if (engel.isDirectory())
-            for (File f : engel.listFiles())
-                f.delete();
-        engel.delete();
         assertTrue(engel.createNewFile());
         a.findViewById(R.id.galery).performClick();
         shadowOf(a).receiveResult(sonrakiIstek(a), Activity.RESULT_OK, new Intent().setData(resimKaydet()));
