@@ -134,7 +134,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                         // After the fourth digit the keyboard is hidden. The return leaves the
                         // listener early, since there is no further field to focus.
                         if (mEt.length() == 1) {
-                            InputMethodManager imm = (InputMethodManager) getStoredContext(SmsDogrulaActivity.this).getSystemService(Activity.INPUT_METHOD_SERVICE);
+                            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Activity.INPUT_METHOD_SERVICE);
                             // getCurrentFocus() is taken to be the fourth field at this point,
                             // because focus was moved here by the earlier fields.
                             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -326,7 +326,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The back text and the back image do the same thing: they clear the session and
                 // return to MainActivity with the stack cleared.
-                getPref(SmsDogrulaActivity.this).clearSession();
+                pref.clearSession();
                 Intent intent = new Intent(
                         SmsDogrulaActivity.this, MainActivity.class
                 );
@@ -340,7 +340,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPref(SmsDogrulaActivity.this).clearSession();
+                pref.clearSession();
                 Intent intent = new Intent(
                         SmsDogrulaActivity.this, MainActivity.class
                 );
@@ -387,14 +387,14 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                             if (cevap.isBasarilimi()) {
 
                                 //eğer sms doğrulama başarılı geçtiyse yapılacak işlemler
-                                mEt1.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_basarili));
-                                mEt2.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_basarili));
-                                mEt3.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_basarili));
-                                mEt4.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_basarili));
+                                mEt1.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_basarili));
+                                mEt2.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_basarili));
+                                mEt3.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_basarili));
+                                mEt4.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_basarili));
                                 // The session is stored again with the same profile values only
                                 // after the server accepts the code. YardimIsteActivity is then
                                 // opened with the back stack cleared.
-                                getPref(SmsDogrulaActivity.this).createLoginSMS(
+                                pref.createLoginSMS(
                                         profil.get("ad"),
                                         profil.get("soyad"),
                                         profil.get("kimlikNo"),
@@ -413,12 +413,12 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                             } else {
                                 // On a rejected code, all four fields get the error background,
                                 // and the server's message is shown after the generic text.
-                                mEt1.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_hata));
-                                mEt2.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_hata));
-                                mEt3.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_hata));
-                                mEt4.setBackground(getStoredContext(SmsDogrulaActivity.this).getDrawable(R.drawable.otp_editext_color_hata));
+                                mEt1.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_hata));
+                                mEt2.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_hata));
+                                mEt3.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_hata));
+                                mEt4.setBackground(mContext.getDrawable(R.drawable.otp_editext_color_hata));
 
-                                showDialog(SmsDogrulaActivity.this, getString(R.string.hata), getString(R.string.kayitFalse) + " " + cevap.getMesaj());
+                                dialogOlustur(getString(R.string.hata), getString(R.string.kayitFalse) + " " + cevap.getMesaj());
                             }
                         }
                         else {
@@ -426,7 +426,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                             // while it is still showing.
                             if (donenDialog.isShowing())
                                 donenDialog.dismiss();
-                            showDialog(SmsDogrulaActivity.this, getString(R.string.hata), getString(R.string.smsHata));
+                            dialogOlustur(getString(R.string.hata), getString(R.string.smsHata));
                         }
                     }
                     @Override
@@ -485,54 +485,6 @@ public class SmsDogrulaActivity extends AppCompatActivity {
 
 
 
-    /**
-     * These static helpers give the anonymous callbacks access to the activity's private dialog,
-     * preferences and context.
-     */
-    public static void showDialog(SmsDogrulaActivity smsDogrulaActivity, String hataDegeri,String hataMessage)
-    {
-        smsDogrulaActivity.dialogOlustur(hataDegeri,hataMessage);
-    }
-    public static PrefManager getPref(SmsDogrulaActivity smsDogrulaActivity)
-    {
-        return smsDogrulaActivity.pref;
-    }
-    public static Context getStoredContext(SmsDogrulaActivity smsDogrulaActivity)
-    {
-        return smsDogrulaActivity.mContext;
-    }
-
-    /**
-     * These accessors expose the four OTP fields of a given activity instance.
-     */
-    public static EditText getOtpEditText1(SmsDogrulaActivity obj)
-    {
-        return obj.mEt1;
-    }
-    public static EditText getOtpEditText2(SmsDogrulaActivity obj)
-    {
-        return obj.mEt2;
-    }
-    public static EditText getOtpEditText3(SmsDogrulaActivity obj)
-    {
-        return obj.mEt3;
-    }
-    public static EditText getOtpEditText4(SmsDogrulaActivity obj)
-    {
-        return obj.mEt4;
-    }
-
-
-    /**
-     * These static entry points run the private verify and resend flows on the instance that is
-     * passed in.
-     */
-    public static void triggerSmsVerification(SmsDogrulaActivity smsDogrulaActivity) {
-       smsDogrulaActivity.smsDogrula();
-    }
-    public static void triggerSmsResend(SmsDogrulaActivity smsDogrulaActivity) {
-        smsDogrulaActivity.tekrarSmsIste();
-    }
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
@@ -553,7 +505,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
     // Disables the resend button and shows a five-minute countdown until it is enabled again.
     public  void zamanSayac()
     {
-        btnsmsTekrar.setAlpha((float) .7);
+        btnsmsTekrar.setAlpha(.7f);
         btnsmsTekrar.setEnabled(false);
         // The timer counts down 300000 ms, which is five minutes, and ticks once per second. The
         // resend button stays disabled until onFinish runs. It is cancelled when the screen goes.
@@ -570,7 +522,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
 
             public void onFinish() {
                 txtTimer.setText(getResources().getString(R.string.tekrarSmsBilgi));
-                btnsmsTekrar.setAlpha((float) 1);
+                btnsmsTekrar.setAlpha(1f);
                 btnsmsTekrar.setEnabled(true);
             }
         }.start();
@@ -598,11 +550,11 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                     tekrarCevap = parser.fromJson(result, TekrarSmsCevap.class);
                     if(tekrarCevap != null) {
                         if (tekrarCevap.isBasariliMi()) {
-                            showDialog(SmsDogrulaActivity.this,getString(R.string.basarili),tekrarCevap.getMesaj());
+                            dialogOlustur(getString(R.string.basarili),tekrarCevap.getMesaj());
                         }
                         else
                         {
-                            showDialog(SmsDogrulaActivity.this,getString(R.string.hata),tekrarCevap.getMesaj());
+                            dialogOlustur(getString(R.string.hata),tekrarCevap.getMesaj());
                         }
                     }
                     else
@@ -611,7 +563,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
                         // the generic resend error is shown.
                         if (donenDialog.isShowing())
                             donenDialog.dismiss();
-                        showDialog(SmsDogrulaActivity.this, getString(R.string.hata), getString(R.string.tekrarSmsHata));
+                        dialogOlustur(getString(R.string.hata), getString(R.string.tekrarSmsHata));
                     }
                 }
 
