@@ -50,12 +50,12 @@ public class AnketActivity extends AppCompatActivity {
     servis = new Service(getApplicationContext());
     parser = new MyJsonParser();
 
-    radioGroup1 = (RadioGroup) findViewById(R.id.soru1RadioGroup);
-    radioGroup2 = (RadioGroup) findViewById(R.id.soru2RadioGroup);
-    radioGroup3 = (RadioGroup) findViewById(R.id.soru3RadioGroup);
+    radioGroup1 = findViewById(R.id.soru1RadioGroup);
+    radioGroup2 = findViewById(R.id.soru2RadioGroup);
+    radioGroup3 = findViewById(R.id.soru3RadioGroup);
 
-    anketGonderBtn = (Button) findViewById(R.id.anketiGonderButton);
-    anketeKatilmaBtn = (Button) findViewById(R.id.anketiAtlaButton);
+    anketGonderBtn = findViewById(R.id.anketiGonderButton);
+    anketeKatilmaBtn = findViewById(R.id.anketiAtlaButton);
 
     Intent intent = getIntent();
     String ihbarId = intent.getStringExtra("ihbarId");
@@ -70,7 +70,7 @@ public class AnketActivity extends AppCompatActivity {
         boolean basarili = false;
         String cevap1 = "";
         if (catalanChecked != -1) {
-          RadioButton checkedRB1 = (RadioButton) findViewById(catalanChecked);
+          RadioButton checkedRB1 = findViewById(catalanChecked);
           cevap1 = checkedRB1.getText().toString();
           basarili = true;
         }
@@ -78,7 +78,7 @@ public class AnketActivity extends AppCompatActivity {
         int catalanChecked2 = radioGroup2.getCheckedRadioButtonId();
         String cevap2 = "";
         if (catalanChecked2 != -1) {
-          RadioButton checkedRB2 = (RadioButton) findViewById(catalanChecked2);
+          RadioButton checkedRB2 = findViewById(catalanChecked2);
           cevap2 = checkedRB2.getText().toString();
         } else {
           basarili = false;
@@ -87,7 +87,7 @@ public class AnketActivity extends AppCompatActivity {
         int catalanChecked3 = radioGroup3.getCheckedRadioButtonId();
         String cevap3 = "";
         if (catalanChecked3 != -1) {
-          RadioButton checkedRB3 = (RadioButton) findViewById(catalanChecked3);
+          RadioButton checkedRB3 = findViewById(catalanChecked3);
           cevap3 = checkedRB3.getText().toString();
         } else {
           basarili = false;
@@ -97,13 +97,13 @@ public class AnketActivity extends AppCompatActivity {
 
           // Answer codes are joined in question order, e.g. "2,4,1", to line up with the question
           // ids "1,2,3".
-          String cevaplar = String.valueOf(CevapIdGetir(cevap1)) + "," + String.valueOf(CevapIdGetir(cevap2)) + "," + String.valueOf(CevapIdGetir(cevap3));
+          String cevaplar = CevapIdGetir(cevap1) + "," + CevapIdGetir(cevap2) + "," + CevapIdGetir(cevap3);
           PrefManager prefManager = new PrefManager(AnketActivity.this);
           HashMap<String, String> kullaniciMap = prefManager.getUserDetails();
           // Without a stored kisiId the click does nothing and shows no message.
           if (kullaniciMap.get("kisiId") != null){
             AnketKaydetIstek anketKaydetIstek = new AnketKaydetIstek(ihbarId,"1,2,3",cevaplar);
-            callAnketKaydet(AnketActivity.this, anketKaydetIstek);
+            AnketKaydet(anketKaydetIstek);
           }
 
         }else{
@@ -121,7 +121,7 @@ public class AnketActivity extends AppCompatActivity {
         if (kullaniciMap.get("kisiId") != null){
           // Skipping the survey sends the report id with null questions and answers.
           AnketKaydetIstek anketKaydetIstek = new AnketKaydetIstek(ihbarId,null,null);
-          callAnketKaydet(AnketActivity.this, anketKaydetIstek);
+          AnketKaydet(anketKaydetIstek);
         }
 
       }
@@ -149,13 +149,13 @@ public class AnketActivity extends AppCompatActivity {
               finish();
             }
             else{
-              showDialogStatic(AnketActivity.this, getString(R.string.hata), response.getMesaj());
+              dialogOlustur(getString(R.string.hata), response.getMesaj());
             }
           }
           else{
             if(donenDialog.isShowing())
               donenDialog.dismiss();
-            showDialogStatic(AnketActivity.this, getString(R.string.hata), "Hata oluştu");
+            dialogOlustur(getString(R.string.hata), "Hata oluştu");
           }
         }
 
@@ -213,17 +213,6 @@ public class AnketActivity extends AppCompatActivity {
             });
 
     dialog.show();
-  }
-
-  /**
-   * Static entry points let the anonymous callbacks route back to this instance.
-   */
-  public static void showDialogStatic(AnketActivity context, String baslik, String mesaj){
-    context.dialogOlustur(baslik, mesaj);
-  }
-
-  public static void callAnketKaydet(AnketActivity context,AnketKaydetIstek anketKaydetIstek) {
-    context.AnketKaydet(anketKaydetIstek);
   }
 
   private void donenDialogOlustur() {
