@@ -402,7 +402,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                     view.hide();
                     break;
                 case SHOW_PROGRESS:
-                    pos = AciklamaActivity.refreshProgress(view);
+                    pos = view.setProgress();
                     if (view.popupVideogoster.isPlaying())
                     {
                         msg = obtainMessage(SHOW_PROGRESS);
@@ -537,7 +537,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     @SuppressLint("IntentReset")
     private void galeriBaslat()
     {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             if (checkPermissionTIRAMISU())
             {
@@ -563,7 +563,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     }
     private void kameraVideoBaslat()
     {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             if (checkPermissionTIRAMISU())
             {
@@ -613,7 +613,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     }
     private void kameraResimBaslat()
     {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             if (checkPermissionTIRAMISU())
             {
@@ -692,13 +692,13 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
      */
     private void dosyaYoluToBitmap(String dosyaYolu)
     {
-        final File keys = new File(dosyaYolu);
+        final File dosya = new File(dosyaYolu);
         File compressedImageFile = null;
-        if (keys.exists()) {
+        if (dosya.exists()) {
             try {
-                compressedImageFile = new Compressor(AciklamaActivity.this).compressToFile(keys);
+                compressedImageFile = new Compressor(AciklamaActivity.this).compressToFile(dosya);
             } catch (IOException e) {
-                compressedImageFile = keys;
+                compressedImageFile = dosya;
             }
             myBitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
             // The rounded corners use a radius of 50 px. This changes only the preview bitmap, not
@@ -714,9 +714,9 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
      * side effect it also overwrites myBitmap.
      */
     private String bitmapToByteArray(String photoPath) {
-        final File keys = new File(photoPath);
-        if (keys.exists()) {
-            myBitmap = BitmapFactory.decodeFile(keys.getAbsolutePath());
+        final File dosya = new File(photoPath);
+        if (dosya.exists()) {
+            myBitmap = BitmapFactory.decodeFile(dosya.getAbsolutePath());
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
             byte[] imageBytes = stream.toByteArray();
@@ -1183,7 +1183,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                 public void onProgress(float percent) {
                     // Rounds the library's percent to a whole number for the horizontal progress
                     // dialog.
-                    donenDialogVid.setProgress(Integer.parseInt(String.valueOf(Math.round(percent))));
+                    donenDialogVid.setProgress(Math.round(percent));
                 }
             });
             return sonuc;
@@ -1314,7 +1314,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                     overridePendingTransition(0, 0);
                     startActivity(getIntent());
                     overridePendingTransition(0, 0);
-                } else if (resultCode == 0)
+                } else if (resultCode == RESULT_CANCELED)
                 {
                     AlertDialog dialog = new AlertDialog.Builder(AciklamaActivity.this).create();
                     dialog.setMessage("Cihaz Konum Ayar\u0131n\u0131z A\u00e7\u0131k Olmal\u0131d\u0131r!");
@@ -1619,26 +1619,26 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_aciklama);
-            edtAciklama = (EditText) this.findViewById(R.id.editAciklama);
-            iletisimbox =  (Switch) this.findViewById(R.id.iletisimSwitch);
-            btn_resim_cek = (ImageView) this.findViewById(R.id.camera);
-            imgIhbarResim = (ImageView) this.findViewById(R.id.ihbar_resim);
-            videoView = (VideoView) this.findViewById(R.id.ihbarVideo);
+            edtAciklama = findViewById(R.id.editAciklama);
+            iletisimbox = findViewById(R.id.iletisimSwitch);
+            btn_resim_cek = findViewById(R.id.camera);
+            imgIhbarResim = findViewById(R.id.ihbar_resim);
+            videoView = findViewById(R.id.ihbarVideo);
             // videolyn and videoView point at the same view, as do resimlyn and imgIhbarResim, so
             // setting visibility through either name affects the same widget.
-            videolyn = (VideoView) this.findViewById(R.id.ihbarVideo);
-            resimlyn = (ImageView) this.findViewById(R.id.ihbar_resim);
-            btnIhabarGonder =(Button) this.findViewById(R.id.ihbarGonder);
-            btnKonum = (ImageView) this.findViewById(R.id.konum);
-            btnAdres = (ImageView)this.findViewById(R.id.adres);
-            altBilgiLinear = (LinearLayout) this.findViewById(R.id.altbilgi);
-            galeridenSec = (ImageView) this.findViewById(R.id.galery);
-            videoSil = (ImageView) this.findViewById(R.id.silVideo);
-            resimSil = (ImageView) this.findViewById(R.id.silResim);
+            videolyn = findViewById(R.id.ihbarVideo);
+            resimlyn = findViewById(R.id.ihbar_resim);
+            btnIhabarGonder = findViewById(R.id.ihbarGonder);
+            btnKonum = findViewById(R.id.konum);
+            btnAdres = findViewById(R.id.adres);
+            altBilgiLinear = findViewById(R.id.altbilgi);
+            galeridenSec = findViewById(R.id.galery);
+            videoSil = findViewById(R.id.silVideo);
+            resimSil = findViewById(R.id.silResim);
 
             int year = Calendar.getInstance().get(Calendar.YEAR);
 
-            lblAltBilgi3 =  (TextView) this.findViewById(R.id.lblAltBilgi3);
+            lblAltBilgi3 = findViewById(R.id.lblAltBilgi3);
             String altBilgi3 = getString(R.string.lblaltBilgi3) + year;
             lblAltBilgi3.setText(altBilgi3);
 
@@ -1717,7 +1717,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             else
             {
                 this.intent = getIntent();
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 {
                     if (!checkPermissionTIRAMISU()) {
                         requestPermissionTIRAMISU();
@@ -1855,8 +1855,8 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         Window window = alertDialog.getWindow();
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                        Button btnTamam = (Button) dialogView.findViewById(R.id.btnTamam);
-                        edtAdresEkle = (EditText) dialogView.findViewById(R.id.editAdresEkle);
+                        Button btnTamam = dialogView.findViewById(R.id.btnTamam);
+                        edtAdresEkle = dialogView.findViewById(R.id.editAdresEkle);
 
                         btnTamam.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1878,7 +1878,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                 alertDialog.dismiss();
                             }
                         });
-                        Button btnIptal = (Button) dialogView.findViewById(R.id.btnIptal);
+                        Button btnIptal = dialogView.findViewById(R.id.btnIptal);
                         btnIptal.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1933,10 +1933,10 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                     // timestamped file under outputVideo before upload;
                                                     // class 1 is sent as is.
                                                     if (galeriVideoDurum == 2 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
                                                     } else if (galeriVideoDurum == 3 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
                                                     } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("") && resimYolu != null && resimYolu.equals("")) {
                                                         shareIstekYap(currentMedia,
@@ -1956,11 +1956,11 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                     // together with a photo, so one tap makes one send
                                                     // or one compression.
                                                     } else if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
 
                                                     } else if (galeriVideoDurum == 3 && currentMedia != null && !currentMedia.equals("")) {
-                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                        String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                         videoCompress(currentMedia, pathDss);
                                                     } else if (galeriVideoDurum == 1 && resimYolu != null && !resimYolu.equals("") &&
                                                             currentMedia != null && !currentMedia.equals("")) {
@@ -2006,18 +2006,18 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                                     IstekYap("", "", "", "");
                                                 }
                                                 if (galeriVideoDurum == 2 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
                                                 } else if (galeriVideoDurum == 3 && mediaType == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
                                                 } else if (galeriVideoDurum == 1 && mediaType == 2 && currentMedia != null && !currentMedia.equals("") && resimYolu != null && resimYolu.equals("")) {
                                                     IstekYap(currentMedia, "video/mp4", "", "");
                                                 } else if (galeriVideoDurum == 2 && currentMedia != null && !currentMedia.equals("")) {
-                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
                                                 } else if (galeriVideoDurum == 3 && currentMedia != null && !currentMedia.equals("")) {
-                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", localeOf(AciklamaActivity.this)).format(new Date()) + ".mp4";
+                                                    final String pathDss = outputVideo.getAbsolutePath() + File.separator + "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                                                     videoCompress(currentMedia, pathDss);
                                                 } else if (resimYolu != null && !resimYolu.equals("") && galeriVideoDurum == 1 && currentMedia != null && !currentMedia.equals("")) {
                                                     IstekYap(resimYolu, "image/jpeg", currentMedia, "video/mp4");
@@ -2034,11 +2034,11 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                             if (donenDialog != null && donenDialog.isShowing()) {
                                                 donenDialog.dismiss();
                                             }
-                                            showDialogWithTitle(AciklamaActivity.this,"Hata", getString(R.string.yardimHata));
+                                            dialogOlustur("Hata", getString(R.string.yardimHata), false);
                                         }
                                         break;
                                     case DialogInterface.BUTTON_NEGATIVE:
-                                        showDialogWithTitle(AciklamaActivity.this,"Bilgilendirme", "Yer Bildirim Talebiniz \u0130ptal Edilmi\u015ftir.");
+                                        dialogOlustur("Bilgilendirme", "Yer Bildirim Talebiniz \u0130ptal Edilmi\u015ftir.", false);
                                         break;
                                 }
                             }
@@ -2080,7 +2080,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
 
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                    Button button = (Button) dialogView.findViewById(R.id.btnTamamRsm);
+                    Button button = dialogView.findViewById(R.id.btnTamamRsm);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2088,11 +2088,11 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         }
                     });
 
-                    popupResimGoster = (ImageView) dialogView.findViewById(R.id.resimpopup);
+                    popupResimGoster = dialogView.findViewById(R.id.resimpopup);
                     popupResimGoster.setImageBitmap(myBitmap);
-                    popupVideogoster = (VideoView) dialogView.findViewById(R.id.videoGoster);
+                    popupVideogoster = dialogView.findViewById(R.id.videoGoster);
                     popupVideogoster.setVisibility(View.GONE);
-                    LinearLayout linVideo = (LinearLayout) dialogView.findViewById(R.id.videoLayout);
+                    LinearLayout linVideo = dialogView.findViewById(R.id.videoLayout);
                     linVideo.setVisibility(View.GONE);
                 }
             });
@@ -2146,17 +2146,17 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                     Window window = alertDialog.getWindow();
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                    popupResimGoster = (ImageView) myCustomView.findViewById(R.id.resimpopup);
+                    popupResimGoster = myCustomView.findViewById(R.id.resimpopup);
                     popupResimGoster.setVisibility(View.GONE);
 
                     // The inline preview stops so that only the popup plays sound.
                     videoView.stopPlayback();
-                    popupVideogoster = (VideoView) myCustomView.findViewById(R.id.videoGoster);
+                    popupVideogoster = myCustomView.findViewById(R.id.videoGoster);
                     popupVideogoster.setVideoPath(currentMedia);
                     popupVideogoster.start();
 
 
-                    mProgress = (ProgressBar) myCustomView.findViewById(R.id.mediacontroller_progress);
+                    mProgress = myCustomView.findViewById(R.id.mediacontroller_progress);
                     if (mProgress != null)
                     {
                         if (mProgress instanceof SeekBar) {
@@ -2166,22 +2166,22 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                         mProgress.setMax(1000);
                     }
 
-                    mRewButton = (ImageButton) myCustomView.findViewById(R.id.prev);
+                    mRewButton = myCustomView.findViewById(R.id.prev);
                     if (mRewButton != null)
                         mRewButton.setOnClickListener(mRewListener);
-                    mFfwdButton = (ImageButton) myCustomView.findViewById(R.id.next);
+                    mFfwdButton = myCustomView.findViewById(R.id.next);
                     if (mFfwdButton != null)
                         mFfwdButton.setOnClickListener(mFfwdListener);
 
-                    btnpause = (ImageButton) myCustomView.findViewById(R.id.pause);
+                    btnpause = myCustomView.findViewById(R.id.pause);
                     btnpause.setOnClickListener(mPauseListener);
                     btnpause.setImageResource(R.drawable.ic_media_pause);
 
 
-                    mEndTime = (TextView) myCustomView.findViewById(R.id.time);
-                    mCurrentTime = (TextView) myCustomView.findViewById(R.id.time_current);
+                    mEndTime = myCustomView.findViewById(R.id.time);
+                    mCurrentTime = myCustomView.findViewById(R.id.time_current);
 
-                    Button button = (Button) myCustomView.findViewById(R.id.btnTamamRsm);
+                    Button button = myCustomView.findViewById(R.id.btnTamamRsm);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2236,8 +2236,8 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             });
 
 
-            txtBack = (TextView) this.findViewById(R.id.backText);
-            imgBack = (ImageView) this.findViewById(R.id.backImage);
+            txtBack = findViewById(R.id.backText);
+            imgBack = findViewById(R.id.backImage);
             txtBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2264,7 +2264,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                 show(videoFullTime);
                 // Progress ticks stop while the thumb is dragged and restart in
                 // onStopTrackingTouch, so the bar does not jump back under the finger.
-                AciklamaActivity.getHandler(AciklamaActivity.this).removeMessages(SHOW_PROGRESS);
+                mHandler.removeMessages(SHOW_PROGRESS);
             }
             public void onProgressChanged(SeekBar bar, int progress, boolean fromuser)
             {
@@ -2278,15 +2278,15 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                 long newposition = ((long) popupVideogoster.getDuration() * progress) / 1000L;
                 popupVideogoster.seekTo((int) newposition);
 
-                if (AciklamaActivity.getCurrentTimeView(AciklamaActivity.this) != null)
-                    AciklamaActivity.getCurrentTimeView(AciklamaActivity.this).setText(AciklamaActivity.formatTime(AciklamaActivity.this, (int) newposition));
+                if (mCurrentTime != null)
+                    mCurrentTime.setText(stringForTime((int) newposition));
             }
             public void onStopTrackingTouch(SeekBar bar)
             {
-                AciklamaActivity.refreshProgress(AciklamaActivity.this);
+                setProgress();
                 updatePausePlay();
                 show(videoFullTime);
-                AciklamaActivity.getHandler(AciklamaActivity.this).sendEmptyMessage(SHOW_PROGRESS);
+                mHandler.sendEmptyMessage(SHOW_PROGRESS);
             }
         };
         private View.OnClickListener mRewListener = new View.OnClickListener() {
@@ -2300,7 +2300,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                 // 0.
                 pos -= 3000;
                 popupVideogoster.seekTo(pos);
-                AciklamaActivity.refreshProgress(AciklamaActivity.this);
+                setProgress();
                 show(videoFullTime);
             }
         };
@@ -2313,14 +2313,14 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                 // Skips forward 5 seconds, also without clamping to the duration.
                 pos += 5000;
                 popupVideogoster.seekTo(pos);
-                AciklamaActivity.refreshProgress(AciklamaActivity.this);
+                setProgress();
                 show(videoFullTime);
             }
         };
         private View.OnClickListener mPauseListener = new View.OnClickListener() {
             public void onClick(View v)
             {
-                AciklamaActivity.togglePauseResume(AciklamaActivity.this);
+                doPauseResume();
                 show(videoFullTime);
             }
         };
@@ -2345,98 +2345,6 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     public static void showLocationError(AciklamaActivity activity)
     {
         activity.dialogOlustur("UYARI!", "Konum Bilginiz Al\u0131namad\u0131 Daha Sonra Tekrar Deneyiniz.");
-    }
-    public static Locale localeOf(AciklamaActivity activity)
-    {
-        return activity.getLocale();
-    }
-    public static void showDialogWithTitle(AciklamaActivity activity, String title, String message)
-    {
-        activity.dialogOlustur(title, message, false);
-    }
-    public static View getCustomView(AciklamaActivity activity)
-    {
-        return activity.myCustomView;
-    }
-    public static void setCustomView(AciklamaActivity activity, View myCustomView)
-    {
-        activity.myCustomView = myCustomView;
-    }
-    public static void setProgressBar(AciklamaActivity activity, ProgressBar customProgress)
-    {
-        activity.mProgress = customProgress;
-    }
-    public static void setEndTimeView(AciklamaActivity activity, TextView endTime)
-    {
-        activity.mEndTime = endTime;
-    }
-    public static void setCurrentTimeView(AciklamaActivity activity, TextView currentTime)
-    {
-        activity.mCurrentTime = currentTime;
-    }
-    public static void triggerGalleryPick(AciklamaActivity activity)
-    {
-        activity.galeridenSec();
-    }
-    public static void triggerVideoCapture(AciklamaActivity activity)
-    {
-        activity.videoCek();
-    }
-    public static void triggerPhotoCapture(AciklamaActivity activity)
-    {
-        activity.resimCek();
-    }
-    public static void showVideoProgress(AciklamaActivity activity)
-    {
-        activity.donenDialogOlusturVideo("Videonuz Haz\u0131rlan\u0131yor...", false);
-    }
-    public static void dismissVideoProgress(AciklamaActivity activity)
-    {
-        activity.donenDialogDurdurVideo();
-    }
-    public static void togglePauseResume(AciklamaActivity activity)
-    {
-        activity.doPauseResume();
-    }
-    public static int refreshProgress(AciklamaActivity activity)
-    {
-        return activity.setProgress();
-    }
-    public static String formatTime(AciklamaActivity activity, int timeMs)
-    {
-        return activity.stringForTime(timeMs);
-    }
-    public static Handler getHandler(AciklamaActivity activity)
-    {
-        return activity.mHandler;
-    }
-    public static SeekBar.OnSeekBarChangeListener getSeekListener(AciklamaActivity activity)
-    {
-        return activity.mSeekListener;
-    }
-    public static View.OnClickListener getFfwdListener(AciklamaActivity activity)
-    {
-        return activity.mFfwdListener;
-    }
-    public static View.OnClickListener getPauseListener(AciklamaActivity activity)
-    {
-        return activity.mPauseListener;
-    }
-    public static View.OnClickListener getRewListener(AciklamaActivity activity)
-    {
-        return activity.mRewListener;
-    }
-    public static TextView getCurrentTimeView(AciklamaActivity activity)
-    {
-        return activity.mCurrentTime;
-    }
-    public static ProgressBar getProgressBar(AciklamaActivity activity)
-    {
-        return activity.mProgress;
-    }
-    public static Runnable getUpdatesRunnable(AciklamaActivity activity)
-    {
-        return activity.sendUpdatesToUI;
     }
     private Locale getLocale()
     {
