@@ -80,17 +80,17 @@ public class K4LVideoTrimmer extends FrameLayout {
     public K4LVideoTrimmer(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_time_line, this, true);
-        videoView = (VideoView) findViewById(R.id.video_loader);
-        playIcon = (ImageView) findViewById(R.id.icon_video_play);
-        rangeSeekBar = (RangeSeekBarView) findViewById(R.id.timeLineBar);
-        timeLineView = (TimeLineView) findViewById(R.id.timeLineView);
-        handlerTop = (SeekBar) findViewById(R.id.handlerTop);
-        progressBar = (ProgressBarView) findViewById(R.id.timeVideoView);
-        textSize = (TextView) findViewById(R.id.textSize);
-        textTime = (TextView) findViewById(R.id.textTime);
-        textTimeSelection = (TextView) findViewById(R.id.textTimeSelection);
-        Button btSave = (Button) findViewById(R.id.btSave);
-        Button btCancel = (Button) findViewById(R.id.btCancel);
+        videoView = findViewById(R.id.video_loader);
+        playIcon = findViewById(R.id.icon_video_play);
+        rangeSeekBar = findViewById(R.id.timeLineBar);
+        timeLineView = findViewById(R.id.timeLineView);
+        handlerTop = findViewById(R.id.handlerTop);
+        progressBar = findViewById(R.id.timeVideoView);
+        textSize = findViewById(R.id.textSize);
+        textTime = findViewById(R.id.textTime);
+        textTimeSelection = findViewById(R.id.textTimeSelection);
+        Button btSave = findViewById(R.id.btSave);
+        Button btCancel = findViewById(R.id.btCancel);
 
         videoView.setOnClickListener(v -> {
             if (videoView.isPlaying()) {

@@ -27,7 +27,7 @@ public class TrimmerActivity extends AppCompatActivity implements K4LVideoTrimme
         String path = extraIntent.getStringExtra("EXTRA_VIDEO_PATH");
         int maxDuration = extraIntent.getIntExtra("duration", 0);
 
-        K4LVideoTrimmer mVideoTrimmer = (K4LVideoTrimmer) findViewById(R.id.timeLine);
+        K4LVideoTrimmer mVideoTrimmer = findViewById(R.id.timeLine);
         mVideoTrimmer.setMaxDuration(maxDuration);
         mVideoTrimmer.setOnTrimVideoListener(this);
         mVideoTrimmer.setDestinationPath(AciklamaActivity.outputTrm.getPath());
