@@ -21,6 +21,7 @@ import java.util.HashMap;
 import tr.gov.norvimex.uyuma.Interface.VolleyCallback;
 import tr.gov.norvimex.uyuma.Json.MyJsonParser;
 import tr.gov.norvimex.uyuma.R;
+import tr.gov.norvimex.uyuma.app.Config;
 import tr.gov.norvimex.uyuma.entity.AnketKaydetIstek;
 import tr.gov.norvimex.uyuma.entity.SmsDogrulaCevap;
 import tr.gov.norvimex.uyuma.helper.KodCevaplar;
@@ -63,31 +64,31 @@ public class AnketActivity extends AppCompatActivity {
     anketGonderBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // getCheckedRadioButtonId returns -1 when nothing in the group is selected.
-        int catalanChecked = radioGroup1.getCheckedRadioButtonId();
+        // getCheckedRadioButtonId returns View.NO_ID when nothing in the group is selected.
+        int checkedId1 = radioGroup1.getCheckedRadioButtonId();
         // basarili starts true only through question 1; questions 2 and 3 can only clear it, so
         // all three must be answered.
         boolean basarili = false;
         String cevap1 = "";
-        if (catalanChecked != -1) {
-          RadioButton checkedRB1 = findViewById(catalanChecked);
+        if (checkedId1 != View.NO_ID) {
+          RadioButton checkedRB1 = findViewById(checkedId1);
           cevap1 = checkedRB1.getText().toString();
           basarili = true;
         }
 
-        int catalanChecked2 = radioGroup2.getCheckedRadioButtonId();
+        int checkedId2 = radioGroup2.getCheckedRadioButtonId();
         String cevap2 = "";
-        if (catalanChecked2 != -1) {
-          RadioButton checkedRB2 = findViewById(catalanChecked2);
+        if (checkedId2 != View.NO_ID) {
+          RadioButton checkedRB2 = findViewById(checkedId2);
           cevap2 = checkedRB2.getText().toString();
         } else {
           basarili = false;
         }
 
-        int catalanChecked3 = radioGroup3.getCheckedRadioButtonId();
+        int checkedId3 = radioGroup3.getCheckedRadioButtonId();
         String cevap3 = "";
-        if (catalanChecked3 != -1) {
-          RadioButton checkedRB3 = findViewById(catalanChecked3);
+        if (checkedId3 != View.NO_ID) {
+          RadioButton checkedRB3 = findViewById(checkedId3);
           cevap3 = checkedRB3.getText().toString();
         } else {
           basarili = false;
@@ -133,7 +134,7 @@ public class AnketActivity extends AppCompatActivity {
     try {
       donenDialogOlustur();
       // The loading dialog is created before the call so every callback can dismiss it.
-      servis.ServisCagrisiYapJsonObject(anketKaydetIstek, "AnketKaydet", new VolleyCallback() {
+      servis.ServisCagrisiYapJsonObject(anketKaydetIstek, Config.ANKET_KAYDET_MTD, new VolleyCallback() {
         @Override
         public void onSuccess(String result) {
           // This dismisses unconditionally, so the isShowing check further down never finds it

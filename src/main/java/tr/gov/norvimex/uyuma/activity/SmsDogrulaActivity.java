@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
 import tr.gov.norvimex.uyuma.Interface.VolleyCallback;
 import tr.gov.norvimex.uyuma.Json.MyJsonParser;
 import tr.gov.norvimex.uyuma.R;
+import tr.gov.norvimex.uyuma.app.Config;
 import tr.gov.norvimex.uyuma.entity.SmsDogrulaCevap;
 import tr.gov.norvimex.uyuma.entity.SmsDogrulaIstek;
 import tr.gov.norvimex.uyuma.entity.TekrarSmsCevap;
@@ -376,7 +377,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
             try {
                 donenDialogOlustur();
                 istek = new SmsDogrulaIstek(id, kod, telNo);
-                servis.ServisCagrisiYapJsonObject(istek, "SmsDogrulaTelNo", new VolleyCallback() {
+                servis.ServisCagrisiYapJsonObject(istek, Config.SMSDOGRULA_MTDTELNO, new VolleyCallback() {
                     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
                     @Override
                     public void onSuccess(String result) {
@@ -542,7 +543,7 @@ public class SmsDogrulaActivity extends AppCompatActivity {
         try {
             donenDialogOlustur();
             tekrarIstek = new TekrarSmsIstek(id,telNo);
-            servis.ServisCagrisiYapJsonObject(tekrarIstek, "YenidenSmsGonderimiOlusturTelNo", new VolleyCallback() {
+            servis.ServisCagrisiYapJsonObject(tekrarIstek, Config.TEKRARSMS_MTDTELNO, new VolleyCallback() {
                 @Override
                 public void onSuccess(String result) {
                     donenDialog.dismiss();
