@@ -379,10 +379,10 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
     @SuppressLint("HandlerLeak")
     public static class MessageHandler extends Handler
     {
-        private final WeakReference<AciklamaActivity> mView;
-        public MessageHandler(AciklamaActivity view)
+        private final WeakReference<AciklamaActivity> mActivity;
+        public MessageHandler(AciklamaActivity activity)
         {
-            mView = new WeakReference<>(view);
+            mActivity = new WeakReference<>(activity);
         }
         @Override
         public void handleMessage(Message msg)
@@ -390,8 +390,8 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             // The activity is held through a WeakReference, so a queued message does not keep a
             // finished activity alive. Messages arriving after it is collected, or before a popup
             // video exists, are dropped.
-            AciklamaActivity view = mView.get();
-            if (view == null || view.popupVideogoster == null)
+            AciklamaActivity activity = mActivity.get();
+            if (activity == null || activity.popupVideogoster == null)
             {
                 return;
             }
@@ -399,11 +399,11 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             switch (msg.what)
             {
                 case FADE_OUT:
-                    view.hide();
+                    activity.hide();
                     break;
                 case SHOW_PROGRESS:
-                    pos = view.setProgress();
-                    if (view.popupVideogoster.isPlaying())
+                    pos = activity.setProgress();
+                    if (activity.popupVideogoster.isPlaying())
                     {
                         msg = obtainMessage(SHOW_PROGRESS);
                         // Delays the next tick to the next whole second of playback, so the time
