@@ -1683,8 +1683,7 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
             galeridenSec.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    galeri = true;
-                    galeriBaslat();
+                    galeridenSec();
                 }
             });
             final View activityRootView = findViewById(R.id.main);
@@ -1801,12 +1800,10 @@ public class AciklamaActivity extends AppCompatActivity implements GoogleApiClie
                                 if (items[item].equals("Kamera"))
                                 {
                                     dialog.dismiss();
-                                    kamera = true;
-                                    kameraResimBaslat();
+                                    resimCek();
                                 } else if (items[item].equals("Video Kamera")) {
                                     dialog.dismiss();
-                                    kamera = true;
-                                    kameraVideoBaslat();
+                                    videoCek();
                                 } else if (items[item].equals("\u0130ptal")) {
                                     dialog.dismiss();
                                 }
